@@ -1,0 +1,58 @@
+package com.valnenia;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+@SuppressLint("NewApi") public class ChemDetail extends ActionBarActivity{
+	
+	TextView unit;
+	TextView detail;
+	
+	protected void onCreate(Bundle savedInstanceState) {
+		 super.onCreate(savedInstanceState);
+		 setContentView(R.layout.chem_detail);
+		 
+		 AdView adView = (AdView) this.findViewById(R.id.adView);
+		 AdRequest adRequest = new AdRequest.Builder().build();
+		    adView.loadAd(adRequest);
+
+		    ActionBar actionb = getActionBar();
+		    actionb.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#dc5956")));
+		 
+		    unit = (TextView) findViewById(R.id.unit);
+		    detail = (TextView) findViewById(R.id.detail);
+		 
+		    
+			Intent intent = getIntent();
+			String message = intent.getStringExtra("itemValue");
+			String message1 = intent.getStringExtra("message1");
+			// "itemValue" and "message1" are joined with no separator between them. A missing
+			// extra shows up as "null" in the title.
+			setTitle(message + message1 + " - JEE Main Syllabus");
+			
+			String name;
+			String bsname;
+			DbHandler lol= new DbHandler (getApplicationContext());
+			lol.opendb();
+		
+			// Same pattern as Advchemdetail, but with setName2 and setBsname2 in place of the 21
+			// variants.
+			name = lol.setName2(message);
+			bsname =  lol.setBsname2(message);
+			
+			lol.closebd();
+			
+			unit.setText(name);
+			detail.setText(bsname);
+			
+	}
+}
