@@ -41,6 +41,7 @@ public class DbHandler extends SQLiteOpenHelper{
 	    // asset never replaces an existing copy.
 	    if (!dbFile.exists()) {
 	        SQLiteDatabase db = super.getWritableDatabase();
+	        db.close();
 	        copyDataBase(db.getPath());
 	    }
 	    return super.getWritableDatabase();
@@ -52,6 +53,7 @@ public class DbHandler extends SQLiteOpenHelper{
 	    // copy.
 	    if (!dbFile.exists()) {
 	        SQLiteDatabase db = super.getReadableDatabase();
+	        db.close();
 	        copyDataBase(db.getPath());
 	    }
 	    return super.getReadableDatabase();	    
