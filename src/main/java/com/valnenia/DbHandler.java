@@ -258,10 +258,9 @@ public class DbHandler extends SQLiteOpenHelper{
 			Cursor cursor = db.rawQuery("SELECT * from math   WHERE unitno = ?;", new String[] { message });
 			if (cursor.moveToFirst()) {
 				value = cursor.getString(1);
-		    } else {
+		    }
 			cursor.close();
 			db.close();
-		    }
 			return value;
 		}
 	
@@ -271,10 +270,9 @@ public class DbHandler extends SQLiteOpenHelper{
 			Cursor cursor = db.rawQuery("SELECT * from math   WHERE unitno = ?;", new String[] { message });
 			if (cursor.moveToFirst()) {
 				value = cursor.getString(2);
-		    } else {
+		    }
 			cursor.close();
 			db.close();
-		    }
 			return value;
 		}
 	public String setName1(String message) {
@@ -283,10 +281,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from physics   WHERE unitno = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(1);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -296,10 +293,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from physics   WHERE unitno = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(2);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -342,10 +338,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from chemistry   WHERE unitno = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(1);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -355,10 +350,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from chemistry   WHERE unitno = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(2);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 
@@ -373,10 +367,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from birds   WHERE name = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(8);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -386,10 +379,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from birds   WHERE name = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(9);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		public String setBimage2(String message) {
@@ -398,10 +390,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from birds   WHERE name = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(10);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		public ArrayList<String> setBirdsimage(String message) {		
@@ -435,10 +426,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from amath   WHERE unit = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(0);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -448,10 +438,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from amath   WHERE unit = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(1);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		public String setName1adv(String message) {
@@ -460,10 +449,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from aphysics   WHERE unit = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(0);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -473,10 +461,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from aphysics   WHERE unit = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(1);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -500,10 +487,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from achemistry   WHERE unit = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(0);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 		
@@ -513,10 +499,9 @@ public class DbHandler extends SQLiteOpenHelper{
 				Cursor cursor = db.rawQuery("SELECT * from achemistry   WHERE unit = ?;", new String[] { message });
 				if (cursor.moveToFirst()) {
 					value = cursor.getString(1);
-			    } else {
+			    }
 				cursor.close();
 				db.close();
-			    }
 				return value;
 			}
 
