@@ -41,14 +41,14 @@ import com.google.android.gms.ads.AdView;
 			String name;
 			String bsname;
 			DbHandler lol= new DbHandler (getApplicationContext());
-			// Both values are read into locals before closebd, so the views are filled after the
+			// Both values are read into locals before closedb, so the views are filled after the
 			// handle is already closed.
 			lol.opendb();
 		
 			name = lol.setName21(message);
 			bsname =  lol.setBsname21(message);
 			
-			lol.closebd();
+			lol.closedb();
 			
 			unit.setText(name);
 			detail.setText(bsname);

@@ -41,7 +41,7 @@ public class Advchemlist extends ActionBarActivity implements AdapterView.OnItem
 		DbHandler info = new DbHandler(getApplicationContext());
 		info.opendb();
 		ArrayList<String> values = info.setBirdschemadv(i.getStringExtra("sub"));
-		info.closebd();
+		info.closedb();
 
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, values));
         list.setOnItemClickListener(this);

@@ -49,7 +49,7 @@ import com.google.android.gms.ads.AdView;
 			name1 =lol.setName1adv(message);
 			bsname1 = lol.setBsname1adv(message);
 			
-			lol.closebd();
+			lol.closedb();
 			
 			setTitle(message1 + " - JEE Advanced Syllabus");
 			

@@ -42,7 +42,7 @@ public class Advmainlist extends ActionBarActivity implements AdapterView.OnItem
 		} else if(message.equals("Physics")){
 			list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, info.setadvphyunitno()));
 		}
-		info.closebd();
+		info.closedb();
 
         list.setOnItemClickListener(this);
     }

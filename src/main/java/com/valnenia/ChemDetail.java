@@ -49,7 +49,7 @@ import com.google.android.gms.ads.AdView;
 			name = lol.setName2(message);
 			bsname =  lol.setBsname2(message);
 			
-			lol.closebd();
+			lol.closedb();
 			
 			unit.setText(name);
 			detail.setText(bsname);

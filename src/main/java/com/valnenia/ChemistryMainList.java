@@ -41,7 +41,7 @@ public class ChemistryMainList extends ActionBarActivity implements AdapterView.
 		info.opendb();
 		ArrayList<String> unitno = info.setBirdschem(sub);
 		ArrayList<String> unit = info.setBirds1chem(sub);
-		info.closebd();
+		info.closedb();
 
 		list.setAdapter(new CustomList(this, unitno, unit));
         list.setOnItemClickListener(this);

@@ -106,7 +106,7 @@ public class DbHandler extends SQLiteOpenHelper{
     	this.getReadableDatabase();
 	}
 
-	public void closebd() {
+	public void closedb() {
     	this.close();
 	}
 	/**

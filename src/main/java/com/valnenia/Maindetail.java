@@ -40,7 +40,7 @@ public class Maindetail extends ActionBarActivity {
 		String mdetail=info.setBsname(itemVal);
 		String pname=info.setName1(itemVal);
 		String pdetail=info.setBsname1(itemVal);
-		info.closebd();
+		info.closedb();
 		// The parts are joined with no separator, e.g. "3" and "Physics" give "3Physics JEE Main".
 		setTitle(itemVal+message+" JEE Main");
 

@@ -42,7 +42,7 @@ public class Mainlist extends ActionBarActivity implements AdapterView.OnItemCli
 		ArrayList<String> values1 = info.setBirds1();
 		ArrayList<String> punitno = info.setphyunitno();
 		ArrayList<String> punit = info.setphyunit();
-		info.closebd();
+		info.closedb();
 		
 		if(message.equals("Mathematics")){
         // The two lists come from the same table in row order, so position i in each describes the

@@ -197,11 +197,11 @@ public class SyllabusTest {
 		assertNull(first.setName("99"));
 		assertNull(first.setName21("Alkanes and Alkynes"));
 		assertTrue(first.setBirdschem("d").isEmpty());
-		first.closebd();
+		first.closedb();
 
 		DbHandler again = new DbHandler(RuntimeEnvironment.getApplication());
 		again.opendb();
 		assertEquals("Thermodynamics", again.setName1("8"));
-		again.closebd();
+		again.closedb();
 	}
 }
