@@ -40,15 +40,15 @@ import com.google.android.gms.ads.AdView;
 			
 			String name;
 			String bsname;
-			DbHandler lol= new DbHandler (getApplicationContext());
+			DbHandler info= new DbHandler (getApplicationContext());
 			// Both values are read into locals before closedb, so the views are filled after the
 			// handle is already closed.
-			lol.opendb();
+			info.opendb();
 		
-			name = lol.setName21(message);
-			bsname =  lol.setBsname21(message);
+			name = info.setName21(message);
+			bsname =  info.setBsname21(message);
 			
-			lol.closedb();
+			info.closedb();
 			
 			unit.setText(name);
 			detail.setText(bsname);

@@ -39,17 +39,17 @@ import com.google.android.gms.ads.AdView;
 			String bsname;
 			String name1;
 			String bsname1;
-			DbHandler lol= new DbHandler (getApplicationContext());
-			lol.opendb();
+			DbHandler info= new DbHandler (getApplicationContext());
+			info.opendb();
 		
 			// All four lookups run whatever the subject is. Only the pair matching message1 is
 			// shown.
-			name = lol.setNameadv(message);
-			bsname =  lol.setBsnameadv(message);
-			name1 =lol.setName1adv(message);
-			bsname1 = lol.setBsname1adv(message);
+			name = info.setNameadv(message);
+			bsname =  info.setBsnameadv(message);
+			name1 =info.setName1adv(message);
+			bsname1 = info.setBsname1adv(message);
 			
-			lol.closedb();
+			info.closedb();
 			
 			setTitle(message1 + " - JEE Advanced Syllabus");
 			

@@ -41,15 +41,15 @@ import com.google.android.gms.ads.AdView;
 			
 			String name;
 			String bsname;
-			DbHandler lol= new DbHandler (getApplicationContext());
-			lol.opendb();
+			DbHandler info= new DbHandler (getApplicationContext());
+			info.opendb();
 		
 			// Same pattern as Advchemdetail, but with setName2 and setBsname2 in place of the 21
 			// variants.
-			name = lol.setName2(message);
-			bsname =  lol.setBsname2(message);
+			name = info.setName2(message);
+			bsname =  info.setBsname2(message);
 			
-			lol.closedb();
+			info.closedb();
 			
 			unit.setText(name);
 			detail.setText(bsname);

@@ -81,19 +81,19 @@ public class DbHandler extends SQLiteOpenHelper{
 	 */
 	private void copyDataBase(String dbPath) {
 	    try {
-	        InputStream assestDB = context.getAssets().open("database/" + dbName);
+	        InputStream assetDB = context.getAssets().open("database/" + dbName);
 	        OutputStream appDB = new FileOutputStream(dbPath, false);
 
 	        byte[] buffer = new byte[1024];
 	        int length;
 	        // The loop ends when read returns -1 at end of stream; it also stops on a 0-byte read.
-	        while ((length = assestDB.read(buffer)) > 0) {
+	        while ((length = assetDB.read(buffer)) > 0) {
 	            appDB.write(buffer, 0, length);
 	        }
 
 	        appDB.flush();
 	        appDB.close();
-	        assestDB.close();
+	        assetDB.close();
 
 	    } catch (IOException e) {
 	        e.printStackTrace();
