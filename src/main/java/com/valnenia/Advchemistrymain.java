@@ -45,7 +45,7 @@ import com.google.android.gms.ads.AdView;
 				
 				@Override
 				public void onClick(View arg0) {
-					String sub2 = "Physical Chemistry";
+					String sub1 = "Physical Chemistry";
 					// The codes do not follow button order: physical is "a", inorganic "b",
 					// organic "c". ChemistryMain uses the same mapping, so change both together.
 					String sub = "a";
@@ -54,7 +54,7 @@ import com.google.android.gms.ads.AdView;
 					// The keys "sub" and "sub1" are the contract with Advchemlist. Renaming one
 					// here means renaming it there.
 					intent.putExtra("sub", sub);
-					intent.putExtra("sub1", sub2);
+					intent.putExtra("sub1", sub1);
 					
 					startActivity(intent);
 					
@@ -84,11 +84,11 @@ import com.google.android.gms.ads.AdView;
 				@Override
 				public void onClick(View arg0) {
 					String sub = "b";
-					String sub2 = "Inorganic Chemistry";
+					String sub1 = "Inorganic Chemistry";
 					Intent i = new Intent(getApplicationContext(), Advchemlist.class);
 					
 					i.putExtra("sub", sub);
-					i.putExtra("sub1", sub2);
+					i.putExtra("sub1", sub1);
 					
 					startActivity(i);
 					

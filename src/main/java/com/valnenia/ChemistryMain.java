@@ -48,13 +48,13 @@ import com.google.android.gms.ads.AdView;
 					// organic "c". Advchemistrymain uses the same mapping, so change both
 					// together.
 					String sub = "a";
-					String sub2 = "Physical Chemistry";
+					String sub1 = "Physical Chemistry";
 					Intent intent = new Intent(getApplicationContext(), ChemistryMainList.class);
 					
 					// The keys "sub" and "sub1" are the contract with ChemistryMainList. Renaming
 					// one here means renaming it there.
 					intent.putExtra("sub", sub);
-					intent.putExtra("sub1", sub2);
+					intent.putExtra("sub1", sub1);
 					
 					startActivity(intent);
 					
@@ -66,11 +66,11 @@ import com.google.android.gms.ads.AdView;
 				@Override
 				public void onClick(View arg0) {
 					String sub = "c";
-					String sub2 = "Organic Chemistry";
+					String sub1 = "Organic Chemistry";
 					Intent i = new Intent(getApplicationContext(), ChemistryMainList.class);
 					
 					i.putExtra("sub", sub);
-					i.putExtra("sub1", sub2);
+					i.putExtra("sub1", sub1);
 					
 					startActivity(i);
 					
@@ -84,11 +84,11 @@ import com.google.android.gms.ads.AdView;
 				@Override
 				public void onClick(View arg0) {
 					String sub = "b";
-					String sub2 = "Inorganic Chemistry";
+					String sub1 = "Inorganic Chemistry";
 					Intent i = new Intent(getApplicationContext(), ChemistryMainList.class);
 					
 					i.putExtra("sub", sub);
-					i.putExtra("sub1", sub2);
+					i.putExtra("sub1", sub1);
 					
 					startActivity(i);
 					
