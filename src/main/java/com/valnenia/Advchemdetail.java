@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 			Intent intent = getIntent();
 			// "itemValue" is the key for both database lookups. "message1" only feeds the title;
 			// if it is absent, the title starts with "null".
-			String message = intent.getStringExtra("itemValue");
+			String itemValue = intent.getStringExtra("itemValue");
 			String message1 = intent.getStringExtra("message1");
 			setTitle(message1 + " - JEE Advanced Syllabus");
 			
@@ -45,8 +45,8 @@ import com.google.android.gms.ads.AdView;
 			// handle is already closed.
 			info.opendb();
 		
-			name = info.setName21(message);
-			bsname =  info.setBsname21(message);
+			name = info.setName21(itemValue);
+			bsname =  info.setBsname21(itemValue);
 			
 			info.closedb();
 			

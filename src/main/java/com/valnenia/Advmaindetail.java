@@ -30,10 +30,10 @@ import com.google.android.gms.ads.AdView;
 		    detail = (TextView) findViewById(R.id.detail);
 		    
 			Intent intent = getIntent();
-			String message = intent.getStringExtra("itemValue");
+			String itemValue = intent.getStringExtra("itemValue");
 			// This screen takes the subject from "message", not "sub". equals is called on it
 			// below, so the extra must be present.
-			String message1 = intent.getStringExtra("message");
+			String message = intent.getStringExtra("message");
 			 
 			String name;
 			String bsname;
@@ -42,26 +42,26 @@ import com.google.android.gms.ads.AdView;
 			DbHandler info= new DbHandler (getApplicationContext());
 			info.opendb();
 		
-			// All four lookups run whatever the subject is. Only the pair matching message1 is
+			// All four lookups run whatever the subject is. Only the pair matching message is
 			// shown.
-			name = info.setNameadv(message);
-			bsname =  info.setBsnameadv(message);
-			name1 =info.setName1adv(message);
-			bsname1 = info.setBsname1adv(message);
+			name = info.setNameadv(itemValue);
+			bsname =  info.setBsnameadv(itemValue);
+			name1 =info.setName1adv(itemValue);
+			bsname1 = info.setBsname1adv(itemValue);
 			
 			info.closedb();
 			
-			setTitle(message1 + " - JEE Advanced Syllabus");
+			setTitle(message + " - JEE Advanced Syllabus");
 			
 			// Only the exact strings "Mathematics" and "Physics" fill the views. Any other value
 			// leaves them with the layout's own text.
-			if (message1.equals("Mathematics")){
+			if (message.equals("Mathematics")){
 				unit.setText(name);
 				detail.setText(bsname);
 				
 			}
 			
-			else if (message1.equals("Physics")){
+			else if (message.equals("Physics")){
 				unit.setText(name1);
 				detail.setText(bsname1);
 			}

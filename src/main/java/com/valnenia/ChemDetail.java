@@ -33,11 +33,11 @@ import com.google.android.gms.ads.AdView;
 		 
 		    
 			Intent intent = getIntent();
-			String message = intent.getStringExtra("itemValue");
+			String itemValue = intent.getStringExtra("itemValue");
 			String message1 = intent.getStringExtra("message1");
 			// "itemValue" and "message1" are joined with no separator between them. A missing
 			// extra shows up as "null" in the title.
-			setTitle(message + message1 + " - JEE Main Syllabus");
+			setTitle(itemValue + message1 + " - JEE Main Syllabus");
 			
 			String name;
 			String bsname;
@@ -46,8 +46,8 @@ import com.google.android.gms.ads.AdView;
 		
 			// Same pattern as Advchemdetail, but with setName2 and setBsname2 in place of the 21
 			// variants.
-			name = info.setName2(message);
-			bsname =  info.setBsname2(message);
+			name = info.setName2(itemValue);
+			bsname =  info.setBsname2(itemValue);
 			
 			info.closedb();
 			
