@@ -45,8 +45,8 @@ import com.google.android.gms.ads.AdView;
 			// handle is already closed.
 			info.opendb();
 		
-			name = info.setName21(itemValue);
-			bsname =  info.setBsname21(itemValue);
+			name = info.getAdvChemistryUnitName(itemValue);
+			bsname =  info.getAdvChemistryUnitDetail(itemValue);
 			
 			info.closedb();
 			

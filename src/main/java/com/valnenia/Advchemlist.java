@@ -40,7 +40,7 @@ public class Advchemlist extends ActionBarActivity implements AdapterView.OnItem
 		setTitle(i.getStringExtra("sub1")+" - JEE Advanced Syllabus");
 		DbHandler info = new DbHandler(getApplicationContext());
 		info.opendb();
-		ArrayList<String> values = info.setBirdschemadv(i.getStringExtra("sub"));
+		ArrayList<String> values = info.getAdvChemistryUnitNames(i.getStringExtra("sub"));
 		info.closedb();
 
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, values));

@@ -44,10 +44,10 @@ import com.google.android.gms.ads.AdView;
 		
 			// All four lookups run whatever the subject is. Only the pair matching message is
 			// shown.
-			name = info.setNameadv(itemValue);
-			bsname =  info.setBsnameadv(itemValue);
-			name1 =info.setName1adv(itemValue);
-			bsname1 = info.setBsname1adv(itemValue);
+			name = info.getAdvMathUnitName(itemValue);
+			bsname =  info.getAdvMathUnitDetail(itemValue);
+			name1 =info.getAdvPhysicsUnitName(itemValue);
+			bsname1 = info.getAdvPhysicsUnitDetail(itemValue);
 			
 			info.closedb();
 			

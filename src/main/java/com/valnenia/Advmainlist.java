@@ -38,9 +38,9 @@ public class Advmainlist extends ActionBarActivity implements AdapterView.OnItem
 		DbHandler info = new DbHandler(getApplicationContext());
 		info.opendb();
 		if(message.equals("Mathematics")){
-			list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, info.setadvBirds()));
+			list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, info.getAdvMathUnitNames()));
 		} else if(message.equals("Physics")){
-			list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, info.setadvphyunitno()));
+			list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, info.getAdvPhysicsUnitNames()));
 		}
 		info.closedb();
 

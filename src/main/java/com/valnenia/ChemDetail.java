@@ -44,10 +44,10 @@ import com.google.android.gms.ads.AdView;
 			DbHandler info= new DbHandler (getApplicationContext());
 			info.opendb();
 		
-			// Same pattern as Advchemdetail, but with setName2 and setBsname2 in place of the 21
-			// variants.
-			name = info.setName2(itemValue);
-			bsname =  info.setBsname2(itemValue);
+			// Same pattern as Advchemdetail, but with getChemistryUnitName and
+			// getChemistryUnitDetail in place of the advanced variants.
+			name = info.getChemistryUnitName(itemValue);
+			bsname =  info.getChemistryUnitDetail(itemValue);
 			
 			info.closedb();
 			

@@ -39,8 +39,8 @@ public class ChemistryMainList extends ActionBarActivity implements AdapterView.
 		setTitle(i.getStringExtra("sub1")+" - JEE Main Syllabus");
 		DbHandler info = new DbHandler(getApplicationContext());
 		info.opendb();
-		ArrayList<String> unitno = info.setBirdschem(sub);
-		ArrayList<String> unit = info.setBirds1chem(sub);
+		ArrayList<String> unitno = info.getChemistryUnitNos(sub);
+		ArrayList<String> unit = info.getChemistryUnitNames(sub);
 		info.closedb();
 
 		list.setAdapter(new CustomList(this, unitno, unit));

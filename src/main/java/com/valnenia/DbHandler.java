@@ -132,7 +132,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		db.close();
 		return dataModels;
 	}
-	public ArrayList<String> setBirds() {		
+	public ArrayList<String> getMathUnitNos() {		
 		ArrayList<String> dataModels= new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -150,7 +150,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		db.close();
 		return dataModels;
 	}
-	public ArrayList<String> setadvBirds() {		
+	public ArrayList<String> getAdvMathUnitNames() {		
 		ArrayList<String> dataModels= new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -171,10 +171,10 @@ public class DbHandler extends SQLiteOpenHelper{
 
 	
 	/**
-	 * Same table and row order as setBirds, but column 1. Two lists from one table line up index
-	 * by index, and Mainlist pairs them that way.
+	 * Same table and row order as getMathUnitNos, but column 1. Two lists from one table line up
+	 * index by index, and Mainlist pairs them that way.
 	 */
-	public ArrayList<String> setBirds1() {		
+	public ArrayList<String> getMathUnitNames() {		
 		ArrayList<String> dataModels= new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -192,7 +192,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		db.close();
 		return dataModels;
 	}
-	public ArrayList<String> setphyunitno() {		
+	public ArrayList<String> getPhysicsUnitNos() {		
 		ArrayList<String> dataModels= new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -211,7 +211,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		return dataModels;
 	}
 	
-	public ArrayList<String> setadvphyunitno() {
+	public ArrayList<String> getAdvPhysicsUnitNames() {
 		ArrayList<String> dataModels= new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -229,7 +229,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		db.close();
 		return dataModels;
 	}
-	public ArrayList<String> setphyunit() {		
+	public ArrayList<String> getPhysicsUnitNames() {		
 		ArrayList<String> dataModels= new ArrayList<String>();
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -252,7 +252,7 @@ public class DbHandler extends SQLiteOpenHelper{
 	 * Returns column 1 of the first row whose unitno matches, or null when no row matches. Any
 	 * further matching rows are ignored.
 	 */
-	public String setName(String message) {
+	public String getMathUnitName(String message) {
 		String value = null;
 			SQLiteDatabase db = this.getWritableDatabase();
 			Cursor cursor = db.rawQuery("SELECT * from math   WHERE unitno = ?;", new String[] { message });
@@ -264,7 +264,7 @@ public class DbHandler extends SQLiteOpenHelper{
 			return value;
 		}
 	
-	public String setBsname(String message) {
+	public String getMathUnitDetail(String message) {
 		String value = null;
 			SQLiteDatabase db = this.getWritableDatabase();
 			Cursor cursor = db.rawQuery("SELECT * from math   WHERE unitno = ?;", new String[] { message });
@@ -275,7 +275,7 @@ public class DbHandler extends SQLiteOpenHelper{
 			db.close();
 			return value;
 		}
-	public String setName1(String message) {
+	public String getPhysicsUnitName(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from physics   WHERE unitno = ?;", new String[] { message });
@@ -287,7 +287,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				return value;
 			}
 		
-		public String setBsname1(String message) {
+		public String getPhysicsUnitDetail(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from physics   WHERE unitno = ?;", new String[] { message });
@@ -302,7 +302,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		/**
 		 * The section value is passed as a bound argument, not joined into the SQL text.
 		 */
-		public ArrayList<String> setBirdschem(String message) {
+		public ArrayList<String> getChemistryUnitNos(String message) {
 			ArrayList<String> dataModels= new ArrayList<String>();
 			SQLiteDatabase db = this.getWritableDatabase();
 			Cursor cursor = db.rawQuery("SELECT * from chemistry   WHERE section = ?;", new String[] { message });
@@ -316,7 +316,7 @@ public class DbHandler extends SQLiteOpenHelper{
 			db.close();
 			return dataModels;
 		}
-		public ArrayList<String> setBirds1chem(String message) {		
+		public ArrayList<String> getChemistryUnitNames(String message) {		
 			ArrayList<String> dataModels= new ArrayList<String>();
 			SQLiteDatabase db = this.getWritableDatabase();
 
@@ -332,7 +332,7 @@ public class DbHandler extends SQLiteOpenHelper{
 			db.close();
 			return dataModels;
 		}
-		public String setName2(String message) {
+		public String getChemistryUnitName(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from chemistry   WHERE unitno = ?;", new String[] { message });
@@ -344,7 +344,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				return value;
 			}
 		
-		public String setBsname2(String message) {
+		public String getChemistryUnitDetail(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from chemistry   WHERE unitno = ?;", new String[] { message });
@@ -420,7 +420,7 @@ public class DbHandler extends SQLiteOpenHelper{
 		 * The a-prefixed tables are keyed by unit, not unitno, and return columns 0 and 1 instead
 		 * of 1 and 2.
 		 */
-		public String setNameadv(String message) {
+		public String getAdvMathUnitName(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from amath   WHERE unit = ?;", new String[] { message });
@@ -432,7 +432,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				return value;
 			}
 		
-		public String setBsnameadv(String message) {
+		public String getAdvMathUnitDetail(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from amath   WHERE unit = ?;", new String[] { message });
@@ -443,7 +443,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				db.close();
 				return value;
 			}
-		public String setName1adv(String message) {
+		public String getAdvPhysicsUnitName(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from aphysics   WHERE unit = ?;", new String[] { message });
@@ -455,7 +455,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				return value;
 			}
 		
-		public String setBsname1adv(String message) {
+		public String getAdvPhysicsUnitDetail(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from aphysics   WHERE unit = ?;", new String[] { message });
@@ -467,7 +467,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				return value;
 			}
 		
-		public ArrayList<String> setBirdschemadv(String message) {
+		public ArrayList<String> getAdvChemistryUnitNames(String message) {
 			ArrayList<String> dataModels= new ArrayList<String>();
 			SQLiteDatabase db = this.getWritableDatabase();
 			Cursor cursor = db.rawQuery("SELECT * from achemistry   WHERE section = ?;", new String[] { message });
@@ -481,7 +481,7 @@ public class DbHandler extends SQLiteOpenHelper{
 			db.close();
 			return dataModels;
 		}
-		public String setName21(String message) {
+		public String getAdvChemistryUnitName(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from achemistry   WHERE unit = ?;", new String[] { message });
@@ -493,7 +493,7 @@ public class DbHandler extends SQLiteOpenHelper{
 				return value;
 			}
 		
-		public String setBsname21(String message) {
+		public String getAdvChemistryUnitDetail(String message) {
 			String value = null;
 				SQLiteDatabase db = this.getWritableDatabase();
 				Cursor cursor = db.rawQuery("SELECT * from achemistry   WHERE unit = ?;", new String[] { message });

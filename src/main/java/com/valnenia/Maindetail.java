@@ -36,10 +36,10 @@ public class Maindetail extends ActionBarActivity {
 		DbHandler info = new DbHandler(getApplicationContext());
 		info.opendb();
 		// All four lookups run whatever the subject; only the pair matching message is shown.
-		String mname=info.setName(itemVal);
-		String mdetail=info.setBsname(itemVal);
-		String pname=info.setName1(itemVal);
-		String pdetail=info.setBsname1(itemVal);
+		String mname=info.getMathUnitName(itemVal);
+		String mdetail=info.getMathUnitDetail(itemVal);
+		String pname=info.getPhysicsUnitName(itemVal);
+		String pdetail=info.getPhysicsUnitDetail(itemVal);
 		info.closedb();
 		// The parts are joined with no separator, e.g. "3" and "Physics" give "3Physics JEE Main".
 		setTitle(itemVal+message+" JEE Main");

@@ -38,10 +38,10 @@ public class Mainlist extends ActionBarActivity implements AdapterView.OnItemCli
 		// All four lists are loaded before the subject is known; only one pair is used.
 		DbHandler info = new DbHandler(getApplicationContext());
 		info.opendb();
-		ArrayList<String> values = info.setBirds();
-		ArrayList<String> values1 = info.setBirds1();
-		ArrayList<String> punitno = info.setphyunitno();
-		ArrayList<String> punit = info.setphyunit();
+		ArrayList<String> values = info.getMathUnitNos();
+		ArrayList<String> values1 = info.getMathUnitNames();
+		ArrayList<String> punitno = info.getPhysicsUnitNos();
+		ArrayList<String> punit = info.getPhysicsUnitNames();
 		info.closedb();
 		
 		if(message.equals("Mathematics")){

@@ -194,14 +194,14 @@ public class SyllabusTest {
 	public void databaseLookupsMissAndReopen() {
 		DbHandler first = new DbHandler(RuntimeEnvironment.getApplication());
 		first.opendb();
-		assertNull(first.setName("99"));
-		assertNull(first.setName21("Alkanes and Alkynes"));
-		assertTrue(first.setBirdschem("d").isEmpty());
+		assertNull(first.getMathUnitName("99"));
+		assertNull(first.getAdvChemistryUnitName("Alkanes and Alkynes"));
+		assertTrue(first.getChemistryUnitNos("d").isEmpty());
 		first.closedb();
 
 		DbHandler again = new DbHandler(RuntimeEnvironment.getApplication());
 		again.opendb();
-		assertEquals("Thermodynamics", again.setName1("8"));
+		assertEquals("Thermodynamics", again.getPhysicsUnitName("8"));
 		again.closedb();
 	}
 }
